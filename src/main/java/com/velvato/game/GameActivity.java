@@ -23,8 +23,6 @@ import com.iflytek.cloud.ui.RecognizerDialogListener;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,7 +50,7 @@ public class GameActivity extends UnityPlayerActivity {
         	String sn = null;
         	try {
         		JSONObject resultJson = new JSONObject(results.getResultString());
-        		sn = resultJson.optString("");
+        		sn = resultJson.optString("sn");
         	} catch (JSONException e) {
         		Log.e("Unity", e.toString());
         		return;
@@ -211,11 +209,10 @@ public class GameActivity extends UnityPlayerActivity {
 				+ "com.tencent.tmgp.dz";
 		try {
 			Log.e("Unity", "qq now");
-			url = URLEncoder.encode(url, "UTF-8");
 			Intent i = new Intent("android.intent.action.VIEW",
 					Uri.parse(url));
 			This.startActivity(i);
-		} catch (UnsupportedEncodingException e) {
+		} catch (Exception e) {
 			Log.e("Unity", "" + e.getMessage());
 			e.printStackTrace();
 		}
@@ -243,6 +240,16 @@ public class GameActivity extends UnityPlayerActivity {
 			});
 		}
 	}
+	public static void showRecognizerDialog() {
+		This.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				mIatResults.clear();
+				mIatDialog.show();
+			}
+		});
+	}
+
 	private static void showTip(final String str) {
 		mToast.setText(str);
 		mToast.show();
@@ -278,6 +285,8 @@ public class GameActivity extends UnityPlayerActivity {
 		super.onCreate(savedInstanceState);
 		This = this;
 		mToast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+		mIatDialog = new RecognizerDialog(this, mInitListener);
+		mIatDialog.setListener(recognizerDialogListener);
 		GameSDKManager.setSDKType(getMetaValue("sdk_type"));
 		// Install the unhandled uncaught exception handler used by all our
 		// threads
