@@ -10,7 +10,10 @@ import android.os.Looper;
 
 import com.velvato.game.sdks.YiJieSplashActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UnityHost {
 
 	/** Starts the app as Android does: the splash, then the activity that it opens when it ends. */
-	static ActivityController<GameActivity> launch() {
+	public static ActivityController<GameActivity> launch() {
 		YiJieSplashActivity splash = Robolectric.setupActivity(YiJieSplashActivity.class);
 		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		Intent next = shadowOf(splash).getNextStartedActivity();
@@ -41,7 +44,25 @@ public class UnityHost {
 		return game;
 	}
 
-	static void idle() {
+	public interface Calls {
+		void run() throws Exception;
+	}
+
+	/** Runs the calls, lets the main looper run, and returns what they printed (Unity's messages). */
+	public static String printed(Calls calls) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true, "UTF-8"));
+		try {
+			calls.run();
+			idle();
+		} finally {
+			System.setOut(out);
+		}
+		return buffer.toString("UTF-8");
+	}
+
+	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -52,7 +73,7 @@ public class UnityHost {
 		Class<?> type = findClass(head[0].substring(0, dot));
 		Method method = null;
 		for (Method m : type.getMethods()) {
-			if (m.getName().equals(head[0].substring(dot + 1)) && java.lang.reflect.Modifier.isStatic(m.getModifiers()))
+			if (m.getName().equals(head[0].substring(dot + 1)) && Modifier.isStatic(m.getModifiers()))
 				method = m;
 		}
 		if (method == null)
