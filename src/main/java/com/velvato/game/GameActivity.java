@@ -294,8 +294,8 @@ public class GameActivity extends UnityPlayerActivity {
 			@Override
 			public void uncaughtException(Thread thread, Throwable ex) {
 				Log.e("Unity", "UncaughtException");
-				Log.e("Unity", ex.getLocalizedMessage());
-				Log.e("Unity", ex.getMessage());
+				Log.e("Unity", "" + ex.getLocalizedMessage());
+				Log.e("Unity", "" + ex.getMessage());
 				ex.printStackTrace();
 				finish();
 			}

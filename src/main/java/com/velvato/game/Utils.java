@@ -352,8 +352,8 @@ public class Utils {
 	}
 
 	/**
-	 * Takes the six characters that come before the last three of the first line, divided by 1000:
-	 * a line ending in " 512000 kB" gives "512.0". Any failure returns "0.0".
+	 * Takes the number between the colon and the last three characters of the first line, divided
+	 * by 1000: a line ending in " 512000 kB" gives "512.0". Any failure returns "0.0".
 	 */
 	public static String getMEM() {
 		Double sum = (double) 0;
@@ -361,9 +361,10 @@ public class Utils {
 			String dir = "/proc/meminfo";
 			BufferedReader br = new BufferedReader(new FileReader(dir), 8192);
 			String line = br.readLine();
-			int begin = line.length() - 9;
+			br.close();
+			int begin = line.indexOf(':') + 1;
 			int end = line.length() - 3;
-			String memory = line.substring(begin, end);
+			String memory = line.substring(begin, end).trim();
 			sum = Double.parseDouble(memory) / 1000;
 		} catch (Exception e) {
 			Log.e("----", "getMEM error info:" + e.getMessage());

@@ -150,6 +150,12 @@ public class UtilsTest {
 	}
 
 	@Test
+	public void totalMemoryIsTheFirstLineOfMeminfoInMegabytes() throws Exception {
+		String first = java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/proc/meminfo")).get(0);
+		assertEquals(String.valueOf(Double.parseDouble(first.split("\\s+")[1]) / 1000), Utils.getMEM());
+	}
+
+	@Test
 	public void openUrlOpensOnlyAValidUrl() {
 		Utils.openUrl(game, "http://example.com/notice");
 		Intent intent = shadowOf(game).getNextStartedActivity();

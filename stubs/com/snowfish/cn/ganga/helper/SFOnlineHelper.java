@@ -1,7 +1,8 @@
 /*
  * Stand-in for the SFOnline channel SDK's entry point (the SDK, a sign-in and billing service, is
  * not rebuilt). Init succeeds; sign-in makes a user of the app's channel (the
- * com.snowfish.channelid meta-data) with a fresh id and token; exit is confirmed; billing always
+ * com.snowfish.channelid meta-data) with a fresh id and token; exit is confirmed, or reported as
+ * not provided when exiterProvided is false (a channel without its own exit dialog); billing always
  * answers unpaid. Role data and lifecycle events are logged under the tag "SFOnline".
  */
 package com.snowfish.cn.ganga.helper;
@@ -15,6 +16,7 @@ import java.util.UUID;
 public class SFOnlineHelper {
 	private static final String TAG = "SFOnline";
 	private static SFOnlineLoginListener loginListener;
+	public static boolean exiterProvided = true;
 
 	public static void onCreate(Activity activity, SFOnlineInitListener listener) {
 		Log.d(TAG, "init");
@@ -47,7 +49,10 @@ public class SFOnlineHelper {
 
 	public static void exit(Activity activity, SFOnlineExitListener listener) {
 		Log.d(TAG, "exit");
-		listener.onSDKExit(true);
+		if (exiterProvided)
+			listener.onSDKExit(true);
+		else
+			listener.onNoExiterProvide();
 	}
 
 	public static void pay(Activity activity, int amount, String itemName, int count, String callbackInfo,

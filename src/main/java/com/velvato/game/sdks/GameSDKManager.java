@@ -247,7 +247,7 @@ public class GameSDKManager
 		if (_instance != null)
 		{
 			//使用实时的SDKType作为渠道值，否则使用默认渠道值
-			if (_instance.getSdkType() != "")
+			if (!"".equals(_instance.getSdkType()))
 				_SDKType = _instance.getSdkType();
 		}
 		

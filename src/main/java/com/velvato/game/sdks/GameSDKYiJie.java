@@ -146,8 +146,8 @@ public class GameSDKYiJie extends GameSDKInterface
 			
 			@Override
 			public void run() {
-				// Replaces the base System.exit. The activity finishes only when the SDK reports
-				// true; when the SDK provides no exit dialog, nothing happens.
+				// Replaces the base System.exit. The activity finishes when the SDK reports true,
+				// and at once when the SDK provides no exit dialog.
 				SFOnlineHelper.exit(GameActivity.This,
 						new SFOnlineExitListener() {
 
@@ -160,6 +160,7 @@ public class GameSDKYiJie extends GameSDKInterface
 
 							@Override
 							public void onNoExiterProvide() {
+								GameActivity.This.finish();
 							}
 						});
 			}

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.velvato.game.GameActivity;
 import com.velvato.game.UnityHost;
 
+import com.snowfish.cn.ganga.helper.SFOnlineHelper;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,6 +74,37 @@ public class GameSDKManagerTest {
 	public void quitFinishesTheGame() throws Exception {
 		UnityHost.printed(() -> GameSDKManager.quitGame());
 		assertTrue(game.get().isFinishing());
+
+		// a channel without its own exit dialog
+		game = UnityHost.launch();
+		SFOnlineHelper.exiterProvided = false;
+		try {
+			UnityHost.printed(() -> GameSDKManager.quitGame());
+		} finally {
+			SFOnlineHelper.exiterProvided = true;
+		}
+		assertTrue(game.get().isFinishing());
+	}
+
+	/** An adapter whose channel type, built at run time, comes out empty. */
+	public static class BlankTypeSDK extends GameSDKInterface {
+		@Override
+		public String getSdkType() {
+			return new String();
+		}
+	}
+
+	@Test
+	public void anEmptyTypeFromTheAdapterKeepsThePaddedDefault() throws Exception {
+		Field instance = GameSDKManager.class.getDeclaredField("_instance");
+		instance.setAccessible(true);
+		instance.set(null, new BlankTypeSDK());
+		try {
+			GameSDKManager.setSDKType("64");
+			assertEquals("000064", GameSDKManager.getSDKType());
+		} finally {
+			instance.set(null, null);
+		}
 	}
 
 	@Test
