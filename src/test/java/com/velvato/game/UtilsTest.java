@@ -16,6 +16,8 @@ import android.os.Environment;
 import android.telephony.TelephonyManager;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -151,7 +153,7 @@ public class UtilsTest {
 
 	@Test
 	public void totalMemoryIsTheFirstLineOfMeminfoInMegabytes() throws Exception {
-		String first = java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/proc/meminfo")).get(0);
+		String first = Files.readAllLines(Paths.get("/proc/meminfo")).get(0);
 		assertEquals(String.valueOf(Double.parseDouble(first.split("\\s+")[1]) / 1000), Utils.getMEM());
 	}
 
