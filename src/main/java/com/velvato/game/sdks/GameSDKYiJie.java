@@ -24,7 +24,7 @@ public class GameSDKYiJie extends GameSDKInterface
 {	
 	private String appId;
 	private String myUserId;
-	private String myChannalId;	
+	private String myChannelId;	
 
 	@Override
 	public void login() {
@@ -33,7 +33,7 @@ public class GameSDKYiJie extends GameSDKInterface
 		UnityPlayer.UnitySendMessage("driver", "ShowTencentLoginView", "other");
 	}
 	
-	private void login1() {
+	private void sdkLogin() {
 		GameActivity.This.runOnUiThread(new Runnable() {
 			
 			@Override
@@ -118,7 +118,7 @@ public class GameSDKYiJie extends GameSDKInterface
 	@Override
 	public void auth(String authInfo)
 	{
-		login1();
+		sdkLogin();
 	}
 	
 	
@@ -152,8 +152,8 @@ public class GameSDKYiJie extends GameSDKInterface
 						new SFOnlineExitListener() {
 
 							@Override
-							public void onSDKExit(boolean btagResult) {
-								if(btagResult){
+							public void onSDKExit(boolean exit) {
+								if(exit){
 									GameActivity.This.finish();
 								}
 							}
@@ -186,14 +186,13 @@ public class GameSDKYiJie extends GameSDKInterface
 			Log.e("Unity", "amount:" + boughtPrice + "--tempDes:" + tempDes
 					+ "--tempProductName:" + tempProductName + "--count:" + 1);
 
-			final int amount = boughtPrice;
 			GameActivity.This.runOnUiThread(new Runnable() {
 
 				@Override
 				public void run() {
 					SFOnlineHelper.pay(
 							GameActivity.This,
-							amount,
+							boughtPrice,
 							tempProductName, // 游戏道具名称
 							1, // 游戏道具数量
 							tempDes, // 透传参数 serverId_roleId_SDKType
@@ -201,8 +200,8 @@ public class GameSDKYiJie extends GameSDKInterface
 							new SFOnlinePayResultListener() {
 
 								@Override
-								public void onSuccess(String arg0) {
-									Utils.logUnity("支付成功::remain:" + arg0);
+								public void onSuccess(String remain) {
+									Utils.logUnity("支付成功::remain:" + remain);
 									Toast.makeText(
 											GameActivity.This
 													.getApplicationContext(),
@@ -211,14 +210,14 @@ public class GameSDKYiJie extends GameSDKInterface
 								}
 
 								@Override
-								public void onOderNo(String arg0) {
-									Utils.logUnity("订单号::" + arg0);
+								public void onOderNo(String orderNo) {
+									Utils.logUnity("订单号::" + orderNo);
 
 								}
 
 								@Override
-								public void onFailed(String arg0) {
-									Utils.logUnity("支付失败::remain:" + arg0);
+								public void onFailed(String remain) {
+									Utils.logUnity("支付失败::remain:" + remain);
 									Toast.makeText(
 											GameActivity.This
 													.getApplicationContext(),
@@ -358,7 +357,7 @@ public class GameSDKYiJie extends GameSDKInterface
 	 */
 	public String getSdkType() {
 		appId = GameActivity.getMetaValue("com.snowfish.appid");
-		myChannalId = GameActivity.getMetaValue("com.snowfish.channelid");
+		myChannelId = GameActivity.getMetaValue("com.snowfish.channelid");
 		// Cleared first, so an unmatched appId reaches the default below instead of a table left
 		// by an earlier call.
 		ChannelChange.channelData = null;
@@ -384,11 +383,11 @@ public class GameSDKYiJie extends GameSDKInterface
 		// Used when no table is chosen or the channel id is not in it.
 		String type = "000010";
 		if (ChannelChange.channelData != null
-				&& ChannelChange.channelData.containsKey(myChannalId)) {
-			type = ChannelChange.channelData.get(myChannalId);
+				&& ChannelChange.channelData.containsKey(myChannelId)) {
+			type = ChannelChange.channelData.get(myChannelId);
 		}
 
-		Log.e("Unity", "Channel:" + myChannalId + "-" + type);
+		Log.e("Unity", "Channel:" + myChannelId + "-" + type);
 		return type;
 	}
 	
