@@ -55,7 +55,7 @@ public class GameSDKInterface
 	public void userCenter() {
 	}
 
-	public void onWindowFocusChanged(boolean windowFoucushas) {
+	public void onWindowFocusChanged(boolean hasFocus) {
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class GameSDKInterface
 	{
 	}
 
-	public void setGoodsCode(String string)
+	public void setGoodsCode(String goodsCode)
 	{
 	}
 	

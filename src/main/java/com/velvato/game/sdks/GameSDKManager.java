@@ -75,9 +75,9 @@ public class GameSDKManager
 		_instance.userCenter();
 	}
 
-	public static void onWindowFocusChanged(boolean windowFoucushas) 
+	public static void onWindowFocusChanged(boolean hasFocus) 
 	{
-		_instance.onWindowFocusChanged(windowFoucushas);
+		_instance.onWindowFocusChanged(hasFocus);
 	}
 
 	public static String getPushKey() {
@@ -179,19 +179,17 @@ public class GameSDKManager
 	public static GameSDKInterface initInstance()
 	{
 		Log.d("Unity","initInstance now....");
-		GameSDKInterface _instanceTmp = null;
-		String _instanceName = GameActivity.getMetaValue("sdk_class_name");
+		String className = GameActivity.getMetaValue("sdk_class_name");
 		try
 		{
 			if (_instance == null)
-				_instance = (GameSDKInterface)Class.forName(_instanceName).newInstance();					
-			_instanceTmp = _instance;			
+				_instance = (GameSDKInterface)Class.forName(className).newInstance();					
 		} 
 		catch (Exception e)
 		{
-			Log.d("Unity", "enterScene excetion:" + _instanceName + "," + e.toString());
+			Log.d("Unity", "enterScene excetion:" + className + "," + e.toString());
 		}
-		return _instanceTmp;
+		return _instance;
 	}
 
 	static public void onActivityResult(int requestCode, int resultCode, Intent data) 
