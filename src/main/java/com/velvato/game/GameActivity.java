@@ -76,10 +76,10 @@ public class GameActivity extends UnityPlayerActivity {
 	private static boolean _currentVolumeSetted = false;
 	private static int _currentVolume = 0;
 
-	public static void GetProcessInfo(String process, String seperator)
+	public static void GetProcessInfo(String process, String separator)
 	{
 		try {			
-			String[] proNames = process.split(seperator);
+			String[] proNames = process.split(separator);
 			ActivityManager activityManager = (ActivityManager) This.getSystemService(Context.ACTIVITY_SERVICE);
 			List<ActivityManager.RunningAppProcessInfo> appProList = activityManager.getRunningAppProcesses();
 			for (int i = 0; i < appProList.size(); i++) {
@@ -209,7 +209,7 @@ public class GameActivity extends UnityPlayerActivity {
 				+ "com.tencent.tmgp.dz";
 		try {
 			Log.e("Unity", "qq now");
-			Intent i = new Intent("android.intent.action.VIEW",
+			Intent i = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(url));
 			This.startActivity(i);
 		} catch (Exception e) {
