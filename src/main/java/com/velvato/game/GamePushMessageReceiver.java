@@ -33,9 +33,9 @@ public class GamePushMessageReceiver extends FrontiaPushMessageReceiver {
 
     @Override
     public void onDelTags(Context context, int errorCode,
-            List<String> sucessTags, List<String> failTags, String requestId) {
+            List<String> successTags, List<String> failTags, String requestId) {
         Log.d(TAG, "onDelTags errorCode=" + errorCode
-                + " sucessTags=" + sucessTags + " failTags=" + failTags
+                + " sucessTags=" + successTags + " failTags=" + failTags
                 + " requestId=" + requestId);
     }
 
@@ -63,9 +63,9 @@ public class GamePushMessageReceiver extends FrontiaPushMessageReceiver {
 
     @Override
     public void onSetTags(Context context, int errorCode,
-            List<String> sucessTags, List<String> failTags, String requestId) {
+            List<String> successTags, List<String> failTags, String requestId) {
         Log.d(TAG, "onSetTags errorCode=" + errorCode
-                + " sucessTags=" + sucessTags + " failTags=" + failTags
+                + " sucessTags=" + successTags + " failTags=" + failTags
                 + " requestId=" + requestId);
     }
 

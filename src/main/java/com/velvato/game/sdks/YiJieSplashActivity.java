@@ -1,6 +1,7 @@
 package com.velvato.game.sdks;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.velvato.game.GameActivity;
 import com.snowfish.cn.ganga.helper.SFOnlineSplashActivity;
@@ -11,8 +12,7 @@ public class YiJieSplashActivity extends SFOnlineSplashActivity
 
     @Override
     public int getBackgroundColor() {
-        // Opaque white in ARGB.
-        return 0xffffffff;
+        return Color.WHITE;
     }
 
     // 闪屏播放结束后，继续其他操作。
