@@ -208,15 +208,13 @@ public class Utils {
 	 * separator.
 	 */
 	public static String getSaveFilePath(Context context) {
-		String path = android.os.Environment.getExternalStorageDirectory()
+		return android.os.Environment.getExternalStorageDirectory()
 				.toString()
 				+ EXP_PATH + context.getPackageName();
-		return path;
 	}
 
 	public static String generateSaveFileName(Context context, String filename) {
-		String str = getSaveFilePath(context) + File.separator + filename;
-		return str;
+		return getSaveFilePath(context) + File.separator + filename;
 	}
 	
 	/**
@@ -280,8 +278,7 @@ public class Utils {
 
 	public static String getImei(Context context) {
 		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		String imei = tm.getDeviceId();
-		return imei;
+		return tm.getDeviceId();
 	}
 
 	/**
@@ -293,10 +290,10 @@ public class Utils {
 		NetworkInfo info = conMan.getActiveNetworkInfo();
 		String type = "";
 		if (info != null && info.isAvailable()) {
-			int _nettype = info.getType();
-			if (ConnectivityManager.TYPE_WIFI == _nettype)
+			int netType = info.getType();
+			if (ConnectivityManager.TYPE_WIFI == netType)
 				type = "wifi";
-			else if (_nettype == ConnectivityManager.TYPE_MOBILE) {
+			else if (netType == ConnectivityManager.TYPE_MOBILE) {
 				type = "3g";
 			} else
 				type = "2g";
@@ -356,7 +353,7 @@ public class Utils {
 	 * by 1000: a line ending in " 512000 kB" gives "512.0". Any failure returns "0.0".
 	 */
 	public static String getMEM() {
-		Double sum = (double) 0;
+		double sum = 0;
 		try {
 			String dir = "/proc/meminfo";
 			BufferedReader br = new BufferedReader(new FileReader(dir), 8192);
@@ -389,11 +386,11 @@ public class Utils {
 	 * Keeps the first ten digits of the millisecond clock, so 1234567890123 becomes "1234567890".
 	 */
 	public static String getTimestamp() {
-		String timstamp = String.valueOf(System.currentTimeMillis());
-		if (timstamp.length() >= 10) {
-			timstamp = timstamp.substring(0, 10);
+		String timestamp = String.valueOf(System.currentTimeMillis());
+		if (timestamp.length() >= 10) {
+			timestamp = timestamp.substring(0, 10);
 		}
-		return timstamp;
+		return timestamp;
 	}
 
 	public static String getPhoneVersion() {
