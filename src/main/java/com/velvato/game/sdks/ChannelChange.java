@@ -10,11 +10,11 @@ import java.util.Map;
  * one for each game's channel table (TDMZ, GSLW, SJZZ, JZQY and DZ).
  */
 public class ChannelChange {
-    public static final String DZ_APPID = "YOUR_DZ_APPID";
-    public static final String GSLW_APPID = "YOUR_GSLW_APPID";
-    public static final String JZQY_APPID = "YOUR_JZQY_APPID";
-    public static final String SJZZ_APPID = "YOUR_SJZZ_APPID";
-    public static final String TDMZ_APPID = "YOUR_TDMZ_APPID";
+    public static final String DZ_APPID = "{33151BFA-3D9D9A3E}";
+    public static final String GSLW_APPID = "{B9F38ABD-C04AD7CF}";
+    public static final String JZQY_APPID = "{F589F46B-06A7A390}";
+    public static final String SJZZ_APPID = "{8790EC09-66E5050C}";
+    public static final String TDMZ_APPID = "{D79361B0-FA6C0CDF}";
     /**
      * This is null until a get...SdkChannel() method has run. Calling get() on it before then throws
      * NullPointerException. After that call, get() on a key that is not in the table returns null,

@@ -361,19 +361,19 @@ public class GameSDKYiJie extends GameSDKInterface
 		// Cleared first, so an unmatched appId reaches the default below instead of a table left
 		// by an earlier call.
 		ChannelChange.channelData = null;
-		if (appId.equals("{D79361B0-FA6C0CDF}")) {
+		if (appId.equals(ChannelChange.TDMZ_APPID)) {
 			Log.e("Unity", "天帝魔尊");
 			ChannelChange.getTDMZSdkChannel();
-		} else if (appId.equals("{B9F38ABD-C04AD7CF}")) {
+		} else if (appId.equals(ChannelChange.GSLW_APPID)) {
 			Log.e("Unity", "盖世灵武");
 			ChannelChange.getGSLWSdkChannel();
-		} else if (appId.equals("{8790EC09-66E5050C}")) {
+		} else if (appId.equals(ChannelChange.SJZZ_APPID)) {
 			Log.e("Unity", "三界至尊");
 			ChannelChange.getSJZZSdkChannel();
-		} else if (appId.equals("{F589F46B-06A7A390}")) {
+		} else if (appId.equals(ChannelChange.JZQY_APPID)) {
 			Log.e("Unity", "剑之情缘");
 			ChannelChange.getJZQYSdkChannel();
-		} else if (appId.equals("{33151BFA-3D9D9A3E}")) {
+		} else if (appId.equals(ChannelChange.DZ_APPID)) {
 			Log.e("Unity", "帝尊");
 			ChannelChange.getDZSdkChannel();
 		}else{
